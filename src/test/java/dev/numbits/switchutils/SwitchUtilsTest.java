@@ -88,6 +88,7 @@ class SwitchUtilsTest {
 	@Test
 	void configScreen() throws Exception {
 		ModConfig.INSTANCE.randomizeSwitchGap.set(true);
+		ModConfig.INSTANCE.save();
 		class_437 parent = new class_437(null) { };
 		CLIENT.method_1507(Main.MOD_MENUS.get(0).getModConfigScreenFactory().create(parent));
 		CLIENT.screen.buttons.get(0).press();
