@@ -65,7 +65,7 @@ public class Main {
 				}
 				default -> System.out.println("Unknown command");
 			}
-			if (words[0].startsWith("c")) {
+			if (words[0].matches("config|click")) {
 				if (CLIENT.screen == null) System.out.println("No screen is open");
 				else for (int i = 0; i < CLIENT.screen.buttons.size(); i++) System.out.println(i + ": " + CLIENT.screen.buttons.get(i).message.text());
 			}
