@@ -41,8 +41,7 @@ public final class SwitchManager {
         ClientTickEvents.END_CLIENT_TICK.register((class_310 client) -> {
             if (switching && !swapQueue.isEmpty()) {
                 if (System.currentTimeMillis() - lastSwitchTime >= nextDelay) {
-                    ArmorSwapTask task = swapQueue.poll();
-                    performSwap(task);
+                    performSwap(swapQueue.poll());
                     lastSwitchTime = System.currentTimeMillis();
                     nextDelay = computeNextDelayMs();
                 }
@@ -83,8 +82,7 @@ public final class SwitchManager {
 
         swapQueue.clear();
         for (class_1304 slot : order) {
-            int slotIndex = found.get(slot);
-            swapQueue.add(new ArmorSwapTask(slotIndex, slot));
+            swapQueue.add(new ArmorSwapTask(found.get(slot), slot));
         }
 
         switching = true;
