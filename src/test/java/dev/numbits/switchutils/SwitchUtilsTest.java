@@ -22,10 +22,12 @@ class SwitchUtilsTest {
 
 	static class_1799[] switchArmor(int presses, String... pieces) throws Exception {
 		CLIENT.field_1724 = new class_746();
+		CLIENT.field_1724.field_7512 = new class_1703() {{ this.field_7763 = 1; }};
 		CLIENT.field_1761 = new class_636() {
 			@Override
 			public void method_2906(int syncId, int slot, int button, class_1713 action, class_746 player) {
 				assertEquals(button, player.method_31548().field_7545);
+				assertEquals(player.field_7498.field_7763, syncId);
 				clicks.add(System.currentTimeMillis());
 				super.method_2906(syncId, slot, button, action, player);
 			}

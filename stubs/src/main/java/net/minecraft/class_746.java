@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public class class_746 {
-	public class_1703 field_7512 = new class_1703();
+	public class_1703 field_7498 = new class_1703(), field_7512 = this.field_7498;
 	private final class_1661 inventory = new class_1661();
 	private float yaw, pitch;
 

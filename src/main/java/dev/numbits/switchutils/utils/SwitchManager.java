@@ -109,7 +109,7 @@ public final class SwitchManager {
 
         mc.field_1724.method_31548().field_7545 = hotbarSlot;
 
-        mc.field_1761.method_2906(mc.field_1724.field_7512.field_7763, armorSlotIndex, hotbarSlot, class_1713.field_7791, mc.field_1724);
+        mc.field_1761.method_2906(mc.field_1724.field_7498.field_7763, armorSlotIndex, hotbarSlot, class_1713.field_7791, mc.field_1724);
 
         mc.field_1724.method_36456(mc.field_1724.method_36454() + (random.nextFloat() - 0.5f) * 2.0f);
         mc.field_1724.method_36457(mc.field_1724.method_36455() + (random.nextFloat() - 0.5f) * 2.0f);
